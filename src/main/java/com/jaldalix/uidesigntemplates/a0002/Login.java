@@ -7,9 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.jaldalix.uidesigntemplates.R;
+import com.jaldalix.uidesigntemplates.a0004.Registration;
 
 /**
- * Demo login screen. Its buttons only show toasts or open Register, and no credentials are
+ * Demo login screen. Its buttons only show toasts or open Registration, and no credentials are
  * checked.
  */
 public class Login extends AppCompatActivity {
@@ -25,7 +26,7 @@ public class Login extends AppCompatActivity {
      * layout binds this.
      */
     public void register(View v){
-        startActivity(new Intent(Login.this,Register.class));
+        startActivity(new Intent(Login.this,Registration.class));
     }
 
     public void loginButton(View v){

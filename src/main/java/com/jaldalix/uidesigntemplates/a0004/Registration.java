@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.jaldalix.uidesigntemplates.R;
 
 /**
- * Registration screen opened from the a0004 Login.
+ * Registration screen opened from the a0002 and a0004 Logins.
  */
 public class Registration extends AppCompatActivity implements View.OnClickListener {
 
