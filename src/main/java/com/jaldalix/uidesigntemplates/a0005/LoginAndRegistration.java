@@ -28,20 +28,20 @@ public class LoginAndRegistration extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.a0005_login_and_registration);
         // All lookups depend on the layout set just above. A missing id gives null and crashes at
         // first use.
-        logins=(RadioGroup)findViewById(R.id.sign_in_options);
-        signIn=(LinearLayout)findViewById(R.id.sign_in_layout);
-        signUp=(LinearLayout)findViewById(R.id.sign_up_layout);
-        login_email=(EditText)findViewById(R.id.login_email);
-        login_pass=(EditText)findViewById(R.id.login_pass);
-        signup_email=(EditText)findViewById(R.id.sign_up_email);
-        signup_pass=(EditText)findViewById(R.id.sign_up_pass);
-        signup_confirm_pass=(EditText)findViewById(R.id.sign_up_confirm_pass);
-        login_email_error=(TextView)findViewById(R.id.login_email_error);
-        login_pass_error=(TextView)findViewById(R.id.login_pass_error);
-        signup_email_error=(TextView)findViewById(R.id.signup_email_error);
-        signup_pass_error=(TextView)findViewById(R.id.signup_pass_error);
-        signup_confirm_pass_error=(TextView)findViewById(R.id.signup_confirm_pass_error);
-        forgot_pass=(TextView)findViewById(R.id.forgot_pass);
+        logins=findViewById(R.id.sign_in_options);
+        signIn=findViewById(R.id.sign_in_layout);
+        signUp=findViewById(R.id.sign_up_layout);
+        login_email=findViewById(R.id.login_email);
+        login_pass=findViewById(R.id.login_pass);
+        signup_email=findViewById(R.id.sign_up_email);
+        signup_pass=findViewById(R.id.sign_up_pass);
+        signup_confirm_pass=findViewById(R.id.sign_up_confirm_pass);
+        login_email_error=findViewById(R.id.login_email_error);
+        login_pass_error=findViewById(R.id.login_pass_error);
+        signup_email_error=findViewById(R.id.signup_email_error);
+        signup_pass_error=findViewById(R.id.signup_pass_error);
+        signup_confirm_pass_error=findViewById(R.id.signup_confirm_pass_error);
+        forgot_pass=findViewById(R.id.forgot_pass);
         // The listener fires only when the checked button changes, not at creation. The first
         // visible panel is whatever the layout sets.
         logins.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
